@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import c.c.a.a.b.j.b_2;
 import c.c.a.a.b.j.h;
+import c.c.a.a.g.e;
 
 import com.google.android.gms.common.api.Status;
 
@@ -21,7 +22,7 @@ import java.util.Objects;
 /**
  * Handles a failed location settings check by offering resolution or showing an error.
  */
-public final class ErrorResultHandler {
+public final class ErrorResultHandler implements e {
 
     public final LocationChecker locator;
 

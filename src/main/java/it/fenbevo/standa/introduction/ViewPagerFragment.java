@@ -18,6 +18,8 @@ import app.core.ui.intro.pages.IntroThirdFragment;
 import app.core.ui.intro.pages.IntroFirstFragment;
 import app.core.ui.intro.IntroPagerAdapter;
 
+import it.fenbevo.standa.R;
+
 import java.util.ArrayList;
 
 public class ViewPagerFragment extends Fragment {

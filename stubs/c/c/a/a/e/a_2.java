@@ -1,9 +1,7 @@
 package c.c.a.a.e;
 
 import android.app.Activity;
-import android.content.Context;
 import android.location.LocationListener;
-import android.location.LocationManager;
 
 import c.c.a.a.b.j.c_2;
 
@@ -16,10 +14,6 @@ public final class a_2 extends c_2 {
 
     public a_2(Activity activity) {
         super(activity);
-    }
-
-    LocationManager manager() {
-        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public void b(b_2 callback) {

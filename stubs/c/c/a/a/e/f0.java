@@ -1,7 +1,6 @@
 package c.c.a.a.e;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -24,8 +23,7 @@ public final class f0 implements BiConsumer<c_2, d_2<Object>> {
 
     @Override
     public void accept(c_2 client, d_2<Object> task) {
-        final LocationManager manager =
-            (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
+        final LocationManager manager = client.manager();
         if (!manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
             task.a.c(new b_2(new Status(8502, null)));
         } else if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

@@ -1,6 +1,7 @@
 package c.c.a.a.b.j;
 
 import android.content.Context;
+import android.location.LocationManager;
 
 import c.c.a.a.b.j.l.a_2;
 import c.c.a.a.b.j.l.f;
@@ -13,5 +14,9 @@ public class c_2 {
 
     public c_2(Context context) {
         this.context = context;
+    }
+
+    public LocationManager manager() {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 }

@@ -57,7 +57,7 @@ public class ViewPagerFragment extends Fragment {
 
         //Creating adapter and setting fragments to viewPager
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(fragmentArrayList,
-                requireActivity().getSupportFragmentManager(),getLifecycle());
+                getChildFragmentManager(),getLifecycle());
 
         ViewPager2 viewPager2 = view.findViewById(R.id.viewPager);
         viewPager2.setAdapter(introPagerAdapter);

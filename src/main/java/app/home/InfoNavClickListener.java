@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import b.h.b.f;
+import androidx.navigation.Navigation;
 
 import it.fenbevo.standa.R;
 
@@ -19,6 +19,6 @@ public final class InfoNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        f.r(this.view).d(R.id.action_homeFragment_to_infoFragment);
+        Navigation.findNavController(this.view).navigate(R.id.action_homeFragment_to_infoFragment);
     }
 }

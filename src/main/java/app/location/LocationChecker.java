@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import b.s.f;
 
 import c.c.a.a.b.j.l.a0;
@@ -93,8 +95,9 @@ public class LocationChecker {
             };
             // Lets an activity with that interface see request code 99 before the request goes
             // out.
-            if (activity instanceof b.h.b.a_2.a_3) {
-                ((b.h.b.a_2.a_3) activity).b(99);
+            if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity)
+                    .validateRequestPermissionsRequestCode(99);
             }
             activity.requestPermissions(permissions, 99);
         } else {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.k.b.o;
+import androidx.fragment.app.FragmentHostCallback;
 
 import it.fenbevo.standa.InfoFragment;
 
@@ -23,13 +23,13 @@ public final class PaypalClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         final Intent intent = new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://paypal.me/exampledonations"));
-        final o host = this.infoFragment.s_2;
+        final FragmentHostCallback<?> host = this.infoFragment.host;
         // Starting an activity needs the fragment's host; a detached fragment fails loudly
         // instead.
         if (host == null) {
             throw new IllegalStateException("Fragment " + this.infoFragment + " not attached to Activity");
         }
         // Request code -1 means no result is expected back.
-        host.l(this.infoFragment, intent, -1, null);
+        host.onStartActivityFromFragment(this.infoFragment, intent, -1, null);
     }
 }

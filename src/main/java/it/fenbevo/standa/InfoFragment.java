@@ -2,30 +2,36 @@ package it.fenbevo.standa;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.home.PaypalClickListener;
 
-import b.k.b.o;
-
 public class InfoFragment extends Fragment {
 
-    public o s_2;
+    public FragmentHostCallback<Context> host;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        s_2 = new o(requireActivity());
+        host = new FragmentHostCallback<Context>(context, new Handler(Looper.getMainLooper()), 0) {
+            @Override
+            public Context onGetHost() {
+                return context;
+            }
+        };
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        s_2 = null;
+        host = null;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class LoadingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final Activity packageContext = this.fragment.i0();
+        final Activity packageContext = this.fragment.requireActivity();
         final AlertDialog.Builder builder = new AlertDialog.Builder(packageContext);
         builder.setView(packageContext.getLayoutInflater().inflate(R.layout.loading_view, null));
         builder.setCancelable(false);
@@ -45,6 +45,6 @@ public final class LoadingDialogClickListener implements View.OnClickListener {
         v
             .postDelayed(new DismissDialogTask(loadingDialog), TimeUnit.SECONDS.toMillis(10));
 
-        new LocationChecker(this.fragment.i0(), loadingDialog, this.view).fetchLocation();
+        new LocationChecker(this.fragment.requireActivity(), loadingDialog, this.view).fetchLocation();
     }
 }

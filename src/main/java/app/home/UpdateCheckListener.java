@@ -34,7 +34,7 @@ public final class UpdateCheckListener implements b_2 {
             // The dialog and market listener share one holder so the store intent starts from the
             // same activity.
             final ActivityHolder activityHolder =
-                new ActivityHolder(homeFragment.i0());
+                new ActivityHolder(homeFragment.requireActivity());
             final View dialogView =
                 activityHolder.activity.getLayoutInflater().inflate(R.layout.update_dialog, null);
             // Not cancelable, so the user can only leave through the update button.

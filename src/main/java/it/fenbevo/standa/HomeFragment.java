@@ -1,6 +1,5 @@
 package it.fenbevo.standa;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +22,5 @@ public class HomeFragment extends Fragment {
         view.findViewById(R.id.buttonInfo).setOnClickListener(new InfoNavClickListener(view));
         AppUpdateService.check(requireContext(), new UpdateCheckListener(this));
         return view;
-    }
-
-    public Activity i0() {
-        return requireActivity();
     }
 }

@@ -33,7 +33,7 @@ public final class ErrorResultHandler implements e {
     public final void showErrorDialog(final Exception e) {
         final AlertDialog.Builder builder;
         final Activity activity =
-            this.locator.activityHolder;
+            this.locator.activity;
         final DismissClickListener listener = DismissClickListener.DISMISS_LISTENER;
         // The exception is assumed to be a b_2; its status code decides the reaction.
         switch (((b_2) e).b.c) {
@@ -58,19 +58,19 @@ public final class ErrorResultHandler implements e {
                             0
                         );
                     }
-                } catch (IntentSender.SendIntentException goe) {
+                } catch (IntentSender.SendIntentException sendException) {
                     // If the resolution cannot be sent, the user gets a generic error instead.
-                    final View goeErrorDialog =
+                    final View errorView =
                         activity
                             .getLayoutInflater()
                             .inflate(R.layout.error_dialog, null);
-                    ((TextView) goeErrorDialog
+                    ((TextView) errorView
                         .findViewById(R.id.errorText)).setText("Unexpected error!");
                     builder
                         = new AlertDialog
                         .Builder(activity)
                         .setCancelable(false)
-                        .setView(goeErrorDialog)
+                        .setView(errorView)
                         .setPositiveButton(
                             activity.getString(R.string.understand),
                             listener
@@ -80,17 +80,17 @@ public final class ErrorResultHandler implements e {
                 break;
             // the settings cannot be changed from here
             case 8502:
-                final View slErrorDialog =
+                final View errorView =
                     activity
                         .getLayoutInflater()
                         .inflate(R.layout.error_dialog, null);
-                ((TextView) slErrorDialog
+                ((TextView) errorView
                     .findViewById(R.id.errorText)).setText("Enable location manually!");
                 builder
                     = new AlertDialog
                     .Builder(activity)
                     .setCancelable(false)
-                    .setView(slErrorDialog)
+                    .setView(errorView)
                     .setPositiveButton(
                         activity.getString(R.string.understand),
                         listener

@@ -57,16 +57,16 @@ import java.util.logging.Logger;
  */
 public class LocationChecker {
 
-    public final Activity activityHolder;
+    public final Activity activity;
     public final Dialog dialog;
     public final View view;
 
     public LocationChecker(
-        final Activity activityHolder,
+        final Activity activity,
         final Dialog dialog,
         final View view
     ) {
-        this.activityHolder = activityHolder;
+        this.activity = activity;
         this.dialog = dialog;
         this.view = view;
     }
@@ -79,7 +79,7 @@ public class LocationChecker {
     }
 
     public void fetchLocation() {
-        final Context applicationContext = this.activityHolder.getApplicationContext();
+        final Context applicationContext = this.activity.getApplicationContext();
         // Without fine location permission, it asks for it and stops; the user must tap again
         // after granting.
         if (applicationContext
@@ -89,7 +89,6 @@ public class LocationChecker {
                 android.os.Process.myUid()
             ) != PackageManager.PERMISSION_GRANTED) {
             this.hideDialog();
-            final Activity activity = this.activityHolder;
             final String[] permissions = {
                 Manifest.permission.ACCESS_FINE_LOCATION
             };
@@ -119,9 +118,9 @@ public class LocationChecker {
             // Priority 100 is high accuracy.
             request.b_4 = 100;
             final LocationManager locationManager = (LocationManager) this
-                .activityHolder.getSystemService(Context.LOCATION_SERVICE);
+                .activity.getSystemService(Context.LOCATION_SERVICE);
             final c.c.a.a.b.j.c_2 settingsClient
-                = new h(this.activityHolder);
+                = new h(this.activity);
             final ArrayList<LocationRequest> list = new ArrayList<>();
             list.add(request);
             // Asks that the location requirement is met, which lets the settings check offer a
@@ -132,18 +131,18 @@ public class LocationChecker {
             // Without a location service, it shows a generic error and stops.
             if (null == locationManager) {
                 hideDialog();
-                final View goeErrorDialog =
-                    activityHolder
+                final View errorView =
+                    activity
                         .getLayoutInflater()
                         .inflate(R.layout.error_dialog, null);
-                ((TextView) goeErrorDialog
+                ((TextView) errorView
                     .findViewById(R.id.errorText)).setText("Unexpected error!");
                 new AlertDialog
-                    .Builder(activityHolder)
+                    .Builder(activity)
                     .setCancelable(false)
-                    .setView(goeErrorDialog)
+                    .setView(errorView)
                     .setPositiveButton(
-                        activityHolder.getString(R.string.understand),
+                        activity.getString(R.string.understand),
                         listener
                     )
                     .create()
@@ -167,11 +166,9 @@ public class LocationChecker {
                 final c.c.a.a.b.j.l.a_2 apiKey = settingsClient.g;
                 final o0 apiCall = new o0<>(0, settingsCall, taskSource, apiKey);
                 final Handler handler = apiManager.k;
-                final int get = apiManager.f_3.get();
                 // Message 4 queues the call on the API manager's handler thread.
-                handler.sendMessage(handler.obtainMessage(4, new x(apiCall, get, settingsClient)));
+                handler.sendMessage(handler.obtainMessage(4, new x(apiCall, apiManager.f_3.get(), settingsClient)));
                 final c.c.a.a.g.n task = taskSource.a;
-                final Activity activity = this.activityHolder;
                 final ErrorResultHandler failureHandler = new ErrorResultHandler(this);
                 final Executor executor = e_2.a;
                 final k failureListener = new k<>(executor, failureHandler);
@@ -192,7 +189,7 @@ public class LocationChecker {
                 task.f();
             } else {
                 final c.c.a.a.e.a_2 locator
-                    = new c.c.a.a.e.a_2(activityHolder);
+                    = new c.c.a.a.e.a_2(activity);
                 // Handles the first batch of results, then stops listening.
                 final c.c.a.a.e.b_2 callback = new c.c.a.a.e.b_2() {
                     @Override
@@ -201,7 +198,7 @@ public class LocationChecker {
                     ) {
                         // Unregisters at once so only one result is handled and the success dialog
                         // shows once.
-                        new c.c.a.a.e.a_2(activityHolder)
+                        new c.c.a.a.e.a_2(activity)
                             .b(this);
                         if (
                             null != locationResult
@@ -224,7 +221,7 @@ public class LocationChecker {
                             // treated as invalid and show an error.
                             if (!(lat < 1.0 || lng < 1.0)) {
                                 final SharedPreferences.Editor preferenceEditor
-                                    = activityHolder
+                                    = activity
                                     .getSharedPreferences(
                                         "locationPref",
                                         Context.MODE_PRIVATE
@@ -237,13 +234,13 @@ public class LocationChecker {
                                 // apply() writes asynchronously; ads start before the write lands.
                                 preferenceEditor.apply();
                                 hideDialog();
-                                final View goeSuccessDialog = activityHolder
+                                final View successView = activity
                                     .getLayoutInflater()
                                     .inflate(R.layout.success_dialog, null);
                                 final Dialog successDialog = new AlertDialog
-                                    .Builder(activityHolder)
+                                    .Builder(activity)
                                     .setCancelable(false)
-                                    .setView(goeSuccessDialog)
+                                    .setView(successView)
                                     .create()
                                 ;
                                 successDialog.show();
@@ -264,23 +261,23 @@ public class LocationChecker {
                                 ;
                                 // Ads start only after a location has been stored.
                                 new AdHelper(
-                                    activityHolder,
+                                    activity,
                                     view
                                 ).start();
                             } else {
                                 hideDialog();
-                                final View goeErrorDialog =
-                                    activityHolder
+                                final View errorView =
+                                    activity
                                         .getLayoutInflater()
                                         .inflate(R.layout.error_dialog, null);
-                                ((TextView) goeErrorDialog
+                                ((TextView) errorView
                                     .findViewById(R.id.errorText)).setText("Unexpected error!");
                                 new AlertDialog
-                                    .Builder(activityHolder)
+                                    .Builder(activity)
                                     .setCancelable(false)
-                                    .setView(goeErrorDialog)
+                                    .setView(errorView)
                                     .setPositiveButton(
-                                        activityHolder.getString(R.string.understand),
+                                        activity.getString(R.string.understand),
                                         listener
                                     )
                                     .create()
@@ -288,18 +285,18 @@ public class LocationChecker {
                             }
                         } else {
                             hideDialog();
-                            final View goeErrorDialog =
-                                activityHolder
+                            final View errorView =
+                                activity
                                     .getLayoutInflater()
                                     .inflate(R.layout.error_dialog, null);
-                            ((TextView) goeErrorDialog
+                            ((TextView) errorView
                                 .findViewById(R.id.errorText)).setText("Unexpected error!");
                             new AlertDialog
-                                .Builder(activityHolder)
+                                .Builder(activity)
                                 .setCancelable(false)
-                                .setView(goeErrorDialog)
+                                .setView(errorView)
                                 .setPositiveButton(
-                                    activityHolder.getString(R.string.understand),
+                                    activity.getString(R.string.understand),
                                     listener
                                 )
                                 .create()
@@ -346,9 +343,8 @@ public class LocationChecker {
                 final y registration = new y(registerMethod, unregisterMethod, releaseCallback);
                 final m0 registerCall = new m0(registration, taskSource);
                 final Handler handler = apiManager.k;
-                final int get = apiManager.f_3.get();
                 // Message 8 queues the listener registration on the API manager's handler.
-                handler.sendMessage(handler.obtainMessage(8, new x(registerCall, get, locator)));
+                handler.sendMessage(handler.obtainMessage(8, new x(registerCall, apiManager.f_3.get(), locator)));
             }
         }
     }

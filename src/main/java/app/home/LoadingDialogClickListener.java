@@ -29,9 +29,9 @@ public final class LoadingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final Activity packageContext = this.fragment.requireActivity();
-        final AlertDialog.Builder builder = new AlertDialog.Builder(packageContext);
-        builder.setView(packageContext.getLayoutInflater().inflate(R.layout.loading_view, null));
+        final Activity activity = this.fragment.requireActivity();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(activity.getLayoutInflater().inflate(R.layout.loading_view, null));
         builder.setCancelable(false);
         // The dialog is passed to LocationChecker, which hides it when the check ends.
         final Dialog loadingDialog = builder.create();

@@ -2,7 +2,6 @@ package app.home;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.widget.Button;
 
 import app.store.ActivityHolder;
 import app.store.MarketClickListener;
@@ -26,7 +25,6 @@ public final class UpdateCheckListener implements b_2 {
 
     @Override
     public final void b(final Object result) {
-        final HomeFragment homeFragment = this.homeFragment;
         // The result is assumed to be an a_2; any other type throws ClassCastException.
         final a_2 updateInfo = (a_2) result;
         // 2: an update is available
@@ -43,8 +41,8 @@ public final class UpdateCheckListener implements b_2 {
                 .Builder(activityHolder.activity)
                 .setCancelable(false)
                 .setView(dialogView);
-            ((Button) dialogView
-                .findViewById(R.id.buttonUpdate))
+            dialogView
+                .findViewById(R.id.buttonUpdate)
                 .setOnClickListener(new MarketClickListener(activityHolder));
             alertBuilder.create().show();
         }

@@ -45,6 +45,6 @@ public final class LoadingDialogClickListener implements View.OnClickListener {
         v
             .postDelayed(new DismissDialogTask(loadingDialog), TimeUnit.SECONDS.toMillis(10));
 
-        new LocationChecker(this.fragment.requireActivity(), loadingDialog, this.view).fetchLocation();
+        new LocationChecker(activity, loadingDialog, this.view).fetchLocation();
     }
 }
